@@ -1,0 +1,13 @@
+package net.minecraft.block.state;
+
+import net.minecraft.block.Block;
+import net.minecraft.block.properties.IProperty;
+
+/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+public interface IBlockState {
+	Comparable func_177229_b(IProperty property);
+
+	IBlockState func_177226_a(IProperty property, Comparable value);
+
+	Block getBlock();
+}

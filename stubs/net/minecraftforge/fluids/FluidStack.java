@@ -1,0 +1,12 @@
+package net.minecraftforge.fluids;
+
+/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+public class FluidStack {
+	public final Fluid fluid;
+	public int amount;
+
+	public FluidStack(Fluid fluid, int amount) {
+		this.fluid = fluid;
+		this.amount = amount;
+	}
+}

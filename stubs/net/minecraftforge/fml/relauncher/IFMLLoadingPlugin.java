@@ -1,0 +1,16 @@
+package net.minecraftforge.fml.relauncher;
+
+import java.util.Map;
+
+/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+public interface IFMLLoadingPlugin {
+	String[] getASMTransformerClass();
+
+	String getModContainerClass();
+
+	String getSetupClass();
+
+	void injectData(Map<String, Object> data);
+
+	String getAccessTransformerClass();
+}
