@@ -9,7 +9,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class Block {
 	public final Material material;
 	public final BlockState blockState;

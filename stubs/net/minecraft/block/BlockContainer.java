@@ -4,7 +4,7 @@ import net.minecraft.block.material.Material;
 import net.minecraft.tileentity.TileEntity;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public abstract class BlockContainer extends Block {
 	protected BlockContainer(Material material) {
 		super(material);

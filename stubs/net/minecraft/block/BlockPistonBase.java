@@ -5,7 +5,7 @@ import net.minecraft.util.BlockPos;
 import net.minecraft.util.EnumFacing;
 import net.minecraft.world.World;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class BlockPistonBase {
 	/** The facing that points from the block's centre most nearly at the placer. */
 	public static EnumFacing func_180695_a(World world, BlockPos pos, EntityLivingBase placer) {

@@ -2,7 +2,7 @@ package net.minecraft.client;
 
 import net.minecraft.client.renderer.entity.RenderItem;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class Minecraft {
 	private static final Minecraft instance = new Minecraft();
 	private final RenderItem renderItem = new RenderItem();

@@ -1,6 +1,6 @@
 package net.minecraft.creativetab;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class CreativeTabs {
 	public static final CreativeTabs field_78028_d = new CreativeTabs();
 }

@@ -5,7 +5,7 @@ import java.util.Map;
 
 import net.minecraft.block.Block;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class Item {
 	public static final Map<Block, Item> BLOCK_TO_ITEM = new HashMap<Block, Item>();
 	private final String unlocalizedName;

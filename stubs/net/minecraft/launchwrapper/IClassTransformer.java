@@ -1,6 +1,6 @@
 package net.minecraft.launchwrapper;
 
-/** Stand-in for the Minecraft launch wrapper (not served here): a plain version for running Block Proxy. */
+/** Stand-in for the Minecraft launch wrapper. */
 public interface IClassTransformer {
 	byte[] transform(String name, String transformedName, byte[] basicClass);
 }

@@ -10,7 +10,7 @@ import java.util.List;
 import net.minecraftforge.fml.relauncher.IFMLLoadingPlugin;
 
 /**
- * Stand-in for the Minecraft launch wrapper (not served here): a plain version for running Block Proxy.
+ * Stand-in for the Minecraft launch wrapper.
  * main takes the @Mod class names. The game runs in a class loader of its own that passes each class's
  * bytes through the transformers of the coremod plugins named in -Dfml.coreMods.load (comma-separated),
  * then the stand-in FML (net.minecraftforge.fml.common.Loader) loads the mods in it.
@@ -20,11 +20,9 @@ public class Launch {
 	private static final String[] EXCLUDED = { "java.", "javax.", "jdk.", "sun.", "com.sun.", "org.junit.", "junit.", "org.hamcrest.",
 			"org.objectweb.asm.", "net.minecraft.launchwrapper.", "net.minecraftforge.fml.relauncher." };
 
-	public static ClassLoader classLoader;
-
 	public static void main(String[] args) throws Throwable {
 		final List<IClassTransformer> transformers = new ArrayList<IClassTransformer>();
-		classLoader = new ClassLoader(Launch.class.getClassLoader()) {
+		final ClassLoader classLoader = new ClassLoader(Launch.class.getClassLoader()) {
 			@Override
 			protected Class<?> loadClass(String name, boolean resolve) throws ClassNotFoundException {
 				synchronized (getClassLoadingLock(name)) {

@@ -1,6 +1,6 @@
 package net.minecraftforge.fluids;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 public class FluidStack {
 	public final Fluid fluid;
 	public int amount;

@@ -8,7 +8,7 @@ import java.util.Map;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.crafting.IRecipe;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 public class ShapedOreRecipe implements IRecipe {
 	public final ItemStack output;
 	public final List<String> pattern = new ArrayList<String>();

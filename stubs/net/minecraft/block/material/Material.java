@@ -1,6 +1,6 @@
 package net.minecraft.block.material;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class Material {
 	public static final Material field_151573_f = new Material();
 	public static final Material field_151575_d = new Material();

@@ -3,7 +3,7 @@ package net.minecraft.block.properties;
 import java.util.Arrays;
 import java.util.Collection;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class PropertyEnum<T extends Enum<T>> implements IProperty<T> {
 	private final String name;
 	private final Collection<T> values;

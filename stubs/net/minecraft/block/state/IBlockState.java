@@ -3,7 +3,7 @@ package net.minecraft.block.state;
 import net.minecraft.block.Block;
 import net.minecraft.block.properties.IProperty;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public interface IBlockState {
 	Comparable func_177229_b(IProperty property);
 

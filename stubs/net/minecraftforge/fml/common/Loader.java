@@ -12,7 +12,7 @@ import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
 
 /**
- * Stand-in for Forge 1.8.9's mod loader (not served here), run by the stand-in Launch on the client
+ * Stand-in for Forge 1.8.9's mod loader, run by the stand-in Launch on the client
  * side: creates each mod, sets its @Mod.Instance fields and calls its @Mod.EventHandler methods phase
  * by phase. Mods that load "after:*" come last. A handler's exception ends the run, as a crash does.
  */

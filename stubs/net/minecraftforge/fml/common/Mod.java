@@ -3,7 +3,7 @@ package net.minecraftforge.fml.common;
 import java.lang.annotation.Retention;
 import java.lang.annotation.RetentionPolicy;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 @Retention(RetentionPolicy.RUNTIME)
 public @interface Mod {
 	String modid();

@@ -2,7 +2,7 @@ package net.minecraftforge.fml.relauncher;
 
 import java.util.Map;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 public interface IFMLLoadingPlugin {
 	String[] getASMTransformerClass();
 

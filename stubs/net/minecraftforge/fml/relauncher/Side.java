@@ -1,6 +1,6 @@
 package net.minecraftforge.fml.relauncher;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 public enum Side {
 	CLIENT, SERVER
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 import net.minecraft.item.Item;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 public class ModelBakery {
 	public static final Map<Item, List<String>> variantNames = new HashMap<Item, List<String>>();
 

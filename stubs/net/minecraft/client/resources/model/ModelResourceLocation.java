@@ -1,6 +1,6 @@
 package net.minecraft.client.resources.model;
 
-/** Stand-in for Minecraft 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Minecraft 1.8.9. */
 public class ModelResourceLocation {
 	private final String location, variant;
 

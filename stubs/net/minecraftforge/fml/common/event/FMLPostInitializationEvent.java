@@ -1,5 +1,5 @@
 package net.minecraftforge.fml.common.event;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 public class FMLPostInitializationEvent {
 }

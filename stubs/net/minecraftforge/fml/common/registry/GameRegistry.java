@@ -10,7 +10,7 @@ import net.minecraft.item.Item;
 import net.minecraft.item.crafting.IRecipe;
 import net.minecraft.tileentity.TileEntity;
 
-/** Stand-in for Forge 1.8.9 (not served here): a plain version for building and running Block Proxy. */
+/** Stand-in for Forge 1.8.9. */
 public class GameRegistry {
 	public static final Map<String, Block> blocks = new HashMap<String, Block>();
 	public static final Map<String, Class<? extends TileEntity>> tileEntities = new HashMap<String, Class<? extends TileEntity>>();
