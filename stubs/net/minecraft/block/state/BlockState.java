@@ -53,9 +53,5 @@ public class BlockState {
 		public int hashCode() {
 			return values.hashCode();
 		}
-
-		public String toString() {
-			return block.func_149739_a() + values;
-		}
 	}
 }

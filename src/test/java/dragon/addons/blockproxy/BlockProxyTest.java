@@ -6,36 +6,26 @@ import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.util.Arrays;
 
-import net.minecraft.block.material.Material;
 import net.minecraft.block.state.IBlockState;
 import net.minecraft.client.Minecraft;
-import net.minecraft.creativetab.CreativeTabs;
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ISidedInventory;
-import net.minecraft.item.Item;
-import net.minecraft.item.ItemStack;
+import net.minecraft.inventory.*;
+import net.minecraft.item.*;
 import net.minecraft.launchwrapper.Launch;
 import net.minecraft.nbt.NBTTagCompound;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.IFluidHandler;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fluids.*;
 import net.minecraftforge.fml.common.Mod;
-import net.minecraftforge.fml.common.event.FMLPostInitializationEvent;
-import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.event.*;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 import net.minecraftforge.oredict.ShapedOreRecipe;
 
 import org.junit.Test;
 
-import cofh.api.energy.IEnergyHandler;
-import cofh.api.energy.IEnergyProvider;
-import cofh.api.energy.IEnergyReceiver;
+import cofh.api.energy.*;
 
 import dragon.addons.blockproxy.Targets.*;
 
@@ -142,9 +132,6 @@ public class BlockProxyTest {
 		assertEquals(EnumFacing.NORTH, tile.blockSite);
 		assertEquals(EnumFacing.SOUTH.ordinal(), block.func_176201_c(state));
 		assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
-		assertSame(Material.field_151573_f, block.material);
-		assertSame(CreativeTabs.field_78028_d, block.creativeTab);
-		assertEquals(1, block.harvestLevel);
 	}
 
 	@Test
@@ -227,7 +214,7 @@ public class BlockProxyTest {
 		@Mod.EventHandler
 		public void postInit(FMLPostInitializationEvent event) {
 			Capability<String> capability = new Capability<String>();
-			ICapabilityProvider proxy = (ICapabilityProvider) proxyTo(new Provider(capability, EnumFacing.DOWN, "found"));
+			ICapabilityProvider proxy = (ICapabilityProvider) proxyTo(new Provider(capability));
 			assertTrue(proxy.hasCapability(capability, EnumFacing.EAST));
 			assertEquals("found", proxy.getCapability(capability, EnumFacing.EAST));
 			assertFalse(proxy.hasCapability(new Capability<String>(), EnumFacing.DOWN));

@@ -1,23 +1,15 @@
 package dragon.addons.blockproxy;
 
 import net.minecraft.entity.player.EntityPlayer;
-import net.minecraft.inventory.IInventory;
-import net.minecraft.inventory.ISidedInventory;
+import net.minecraft.inventory.*;
 import net.minecraft.item.ItemStack;
 import net.minecraft.tileentity.TileEntity;
-import net.minecraft.util.BlockPos;
-import net.minecraft.util.EnumFacing;
-import net.minecraft.util.IChatComponent;
+import net.minecraft.util.*;
 import net.minecraft.world.World;
-import net.minecraftforge.common.capabilities.Capability;
-import net.minecraftforge.common.capabilities.ICapabilityProvider;
-import net.minecraftforge.fluids.Fluid;
-import net.minecraftforge.fluids.FluidStack;
-import net.minecraftforge.fluids.FluidTankInfo;
-import net.minecraftforge.fluids.IFluidHandler;
+import net.minecraftforge.common.capabilities.*;
+import net.minecraftforge.fluids.*;
 
-import cofh.api.energy.IEnergyProvider;
-import cofh.api.energy.IEnergyReceiver;
+import cofh.api.energy.*;
 
 /** The tests' own target tiles and another mod's interfaces, each keeping what reached it. */
 public class Targets {
@@ -94,7 +86,6 @@ public class Targets {
 		}
 
 		public FluidStack drain(EnumFacing from, int maxDrain, boolean doDrain) {
-			side = from;
 			amount -= maxDrain;
 			return new FluidStack(null, maxDrain);
 		}
@@ -125,25 +116,21 @@ public class Targets {
 		public boolean canConnectEnergy(EnumFacing from) { return true; }
 	}
 
-	/** Has one capability, on one side. */
+	/** Has one capability, "found", on its DOWN side. */
 	public static class Provider extends TileEntity implements ICapabilityProvider {
 		final Capability<?> capability;
-		final EnumFacing side;
-		final Object instance;
 
-		Provider(Capability<?> capability, EnumFacing side, Object instance) {
+		Provider(Capability<?> capability) {
 			this.capability = capability;
-			this.side = side;
-			this.instance = instance;
 		}
 
 		public boolean hasCapability(Capability<?> capability, EnumFacing facing) {
-			return capability == this.capability && facing == side;
+			return capability == this.capability && facing == EnumFacing.DOWN;
 		}
 
 		@SuppressWarnings("unchecked")
 		public <T> T getCapability(Capability<T> capability, EnumFacing facing) {
-			return hasCapability(capability, facing) ? (T) instance : null;
+			return hasCapability(capability, facing) ? (T) "found" : null;
 		}
 	}
 }
