@@ -63,9 +63,9 @@ public class ApiManager {
 		}
 		apiMap.put(interfaceClass,instance);
 		
-		//Register all superinterfaces
+		//Register all superinterfaces not registered yet
 		for(Class superInterface : interfaceClass.getInterfaces()){
-			if(!registerInterface(superInterface, instance)){
+			if(!apiMap.containsKey(superInterface) && !registerInterface(superInterface, instance)){
 				return false;
 			}
 		}

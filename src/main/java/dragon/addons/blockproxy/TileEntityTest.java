@@ -18,11 +18,14 @@ public class TileEntityTest extends TileEntityBlockProxy implements IInventory{
 	
 	Method hasCustomNameMethod;
 	Method updateMethod;
+	Method removeStackFromSlotMethod;
+	Method inventoryStackLimitMethod;
+	Method itemValidForSlotMethod;
 	
 	String name;
 	
 	/**
-	 * Lookup exceptions are only printed, which leaves the Method fields null.
+	 * A failed lookup stops the construction, so no tile is built with null Method fields.
 	 */
 	public TileEntityTest(){
 		try {
@@ -32,7 +35,7 @@ public class TileEntityTest extends TileEntityBlockProxy implements IInventory{
 			init_IInventory();
 			init_IInventory();
 		} catch (Exception e) {
-			e.printStackTrace();
+			throw new RuntimeException(e);
 		}
 		
 	}
@@ -42,8 +45,11 @@ public class TileEntityTest extends TileEntityBlockProxy implements IInventory{
 	 * ClassNotFoundException ends the lookup before the later fields are set.
 	 */
 	private void init_IInventory() throws NoSuchMethodException, SecurityException, ClassNotFoundException{
-		setInventorySlotContentsMethod = Class.forName("net.minecraft.inventory.IInventory").getMethod("setInventorySlotContents", int.class, ItemStack.class);
-		updateMethod = Class.forName("net.minecraft.server.gui.IUpdatePlayerListBox").getMethod("update");
+		setInventorySlotContentsMethod = Class.forName("net.minecraft.inventory.IInventory").getMethod("func_70299_a", int.class, ItemStack.class);
+		removeStackFromSlotMethod = Class.forName("net.minecraft.inventory.IInventory").getMethod("func_70304_b", int.class);
+		inventoryStackLimitMethod = Class.forName("net.minecraft.inventory.IInventory").getMethod("func_70297_j_");
+		itemValidForSlotMethod = Class.forName("net.minecraft.inventory.IInventory").getMethod("func_94041_b", int.class, ItemStack.class);
+		updateMethod = Class.forName("net.minecraft.util.ITickable").getMethod("func_73660_a");
 	}
 
 	@Override
@@ -78,7 +84,7 @@ public class TileEntityTest extends TileEntityBlockProxy implements IInventory{
 
 	@Override
 	public ItemStack func_70304_b(int index) {
-		return (ItemStack)ApiManager.onApiUsed(this, updateMethod, new Object[]{index});
+		return (ItemStack)ApiManager.onApiUsed(this, removeStackFromSlotMethod, new Object[]{index});
 	}
 
 	@Override
@@ -96,7 +102,7 @@ public class TileEntityTest extends TileEntityBlockProxy implements IInventory{
 	
 	@Override
 	public int func_70297_j_() {
-		return (Integer) ApiManager.onApiUsed(this, updateMethod, new Object[0]);
+		return (Integer) ApiManager.onApiUsed(this, inventoryStackLimitMethod, new Object[0]);
 	}
 
 	@Override
@@ -114,7 +120,7 @@ public class TileEntityTest extends TileEntityBlockProxy implements IInventory{
 
 	@Override
 	public boolean func_94041_b(int index, ItemStack stack) {
-		return (Boolean)ApiManager.onApiUsed(this, updateMethod, new Object[]{index,stack});
+		return (Boolean)ApiManager.onApiUsed(this, itemValidForSlotMethod, new Object[]{index,stack});
 	}
 
 	@Override
