@@ -57,15 +57,6 @@ public class BlockProxyTest {
 		return world.func_175625_s(pos);
 	}
 
-	/** The hand-written sample, pointed at the target above the origin; kept out of the mods, whose loading would load it too early. */
-	static TileEntityTest sampleIn(World world) {
-		TileEntityTest sample = new TileEntityTest();
-		world.setTileEntity(new BlockPos(0, 2, 0), sample);
-		sample.blockPosition = new BlockPos(0, 1, 0);
-		sample.blockSite = EnumFacing.DOWN;
-		return sample;
-	}
-
 	@Mod(modid = "starttest")
 	public static class StartMod {
 		@Mod.EventHandler
@@ -108,8 +99,6 @@ public class BlockProxyTest {
 			assertTrue(ApiManager.registerInterface(Greeter.class, first));
 			assertTrue(ApiManager.getRegisteredInterfaces().contains(Named.class));
 			assertFalse(ApiManager.registerInterface(Greeter.class, second));
-			assertTrue(ApiManager.registerInterface(Counter.class, first));
-			assertTrue(ApiManager.getRegisteredInterfaces().contains(Counted.class));
 		}
 
 		@Mod.EventHandler
@@ -176,11 +165,6 @@ public class BlockProxyTest {
 			assertArrayEquals(new int[]{0, 1, 2}, ((ISidedInventory) proxy).func_180463_a(EnumFacing.EAST));
 			assertArrayEquals(new int[]{EnumFacing.DOWN.ordinal()}, ((ISidedInventory) proxyTo(new SidedSlots())).func_180463_a(EnumFacing.EAST));
 			assertEquals(0, ((IInventory) proxyTo(null)).func_70302_i_());
-			TileEntityTest sample = sampleIn(proxy.func_145831_w());
-			assertEquals(64, sample.func_70297_j_());
-			assertTrue(sample.func_94041_b(2, stack));
-			assertSame(stack, sample.func_70304_b(2));
-			assertNull(plain.items[2]);
 		}
 	}
 

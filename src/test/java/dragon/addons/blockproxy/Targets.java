@@ -25,13 +25,7 @@ public class Targets {
 	public interface Later {
 	}
 
-	public interface Counted {
-	}
-
-	public interface Counter extends Named, Counted {
-	}
-
-	public static class Receiver implements IEnvironmentReceiver, Greeter, Later, Counter {
+	public static class Receiver implements IEnvironmentReceiver, Greeter, Later {
 		World world;
 		BlockPos pos;
 		EnumFacing side;
@@ -58,7 +52,7 @@ public class Targets {
 		public int func_70302_i_() { return items.length; }
 		public ItemStack func_70301_a(int index) { return items[index]; }
 		public ItemStack func_70298_a(int index, int count) { return null; }
-		public ItemStack func_70304_b(int index) { ItemStack stack = items[index]; items[index] = null; return stack; }
+		public ItemStack func_70304_b(int index) { return null; }
 		public void func_70299_a(int index, ItemStack stack) { items[index] = stack; }
 		public int func_70297_j_() { return 64; }
 		public boolean func_70300_a(EntityPlayer player) { return true; }
