@@ -40,7 +40,7 @@ public class ApiManager {
 	}
 	
 	/**
-	 * Register an implementation of an interface. It is possible to regester every interface class, but it is recommended that you only register your own. 
+	 * Register an implementation of an interface. It is possible to register every interface class, but it is recommended that you only register your own. 
 	 * @param interfaceClass the interface class to register
 	 * @param instance the interface class implementation
 	 */
@@ -91,8 +91,8 @@ public class ApiManager {
 	 * position or side, and for a call that throws. Callers must cope with null.
 	 */
 	public static Object onApiUsed(TileEntityBlockProxy tile, Method method,Object[] params){
-		Class delcaringClass = method.getDeclaringClass();
-		IEnvironmentReceiver env = apiMap.get(delcaringClass);
+		Class declaringClass = method.getDeclaringClass();
+		IEnvironmentReceiver env = apiMap.get(declaringClass);
 		if(env != null){
 			// The shared instance is pointed at this tile's target before every call, so its
 			// stored tile and side only hold for this call.
@@ -114,7 +114,7 @@ public class ApiManager {
 				return null;
 			}
 		}else{
-			System.err.println("I dont know this class:"+delcaringClass);
+			System.err.println("I dont know this class:"+declaringClass);
 		}
 		return null;
 	}
