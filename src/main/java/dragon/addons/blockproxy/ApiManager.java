@@ -96,8 +96,8 @@ public class ApiManager {
 		if(env != null){
 			// The shared instance is pointed at this tile's target before every call, so its
 			// stored tile and side only hold for this call.
-			if(tile.func_145830_o() && tile.blockPosition != null && tile.blockSite != null){
-				env.updateEnvironment(tile.func_145831_w(), tile.blockPosition, tile.blockSite);
+			if(tile.func_145830_o() && tile.blockPosition != null && tile.blockSide != null){
+				env.updateEnvironment(tile.func_145831_w(), tile.blockPosition, tile.blockSide);
 				try {
 					return method.invoke(env, params);
 				} catch (IllegalAccessException e) {

@@ -41,7 +41,7 @@ public class BlockProxy extends BlockContainer{
 		if(tile instanceof TileEntityBlockProxy){
 			TileEntityBlockProxy proxy = (TileEntityBlockProxy) tile;
 			proxy.blockPosition = pos.func_177972_a(dir);
-			proxy.blockSite = dir.func_176734_d();
+			proxy.blockSide = dir.func_176734_d();
 		}
 	}
 	

@@ -12,7 +12,7 @@ import net.minecraft.util.EnumFacing;
 public class TileEntityBlockProxy extends TileEntity{
 
 	public BlockPos blockPosition;
-	public EnumFacing blockSite;
+	public EnumFacing blockSide;
 	
 	@Override
 	public void func_145841_b(NBTTagCompound nbt) {
@@ -23,8 +23,8 @@ public class TileEntityBlockProxy extends TileEntity{
 			nbt.func_74768_a("bY", blockPosition.func_177956_o());
 			nbt.func_74768_a("bZ", blockPosition.func_177952_p());
 		}
-		if(blockSite != null){
-			nbt.func_74768_a("face", blockSite.func_176745_a());
+		if(blockSide != null){
+			nbt.func_74768_a("face", blockSide.func_176745_a());
 		}
 	}
 	
@@ -32,7 +32,7 @@ public class TileEntityBlockProxy extends TileEntity{
 	public void func_145839_a(NBTTagCompound nbt) {
 		super.func_145839_a(nbt);
 		if(nbt.func_74764_b("face")){
-			blockSite = EnumFacing.func_82600_a(nbt.func_74762_e("face"));
+			blockSide = EnumFacing.func_82600_a(nbt.func_74762_e("face"));
 		}
 		// Only bX is checked for presence; bY and bZ are expected to have been written together
 		// with it.

@@ -129,7 +129,7 @@ public class BlockProxyTest {
 		world.setBlockState(pos, state);
 		TileEntityBlockProxy tile = (TileEntityBlockProxy) world.func_175625_s(pos);
 		assertEquals(new BlockPos(3, 4, 6), tile.blockPosition);
-		assertEquals(EnumFacing.NORTH, tile.blockSite);
+		assertEquals(EnumFacing.NORTH, tile.blockSide);
 		assertEquals(EnumFacing.SOUTH.ordinal(), block.func_176201_c(state));
 		assertEquals(state, block.func_176203_a(block.func_176201_c(state)));
 	}
@@ -138,18 +138,18 @@ public class BlockProxyTest {
 	public void savingKeepsTheTargetAndLeavesAnAbsentOneOut() {
 		TileEntityBlockProxy tile = new TileEntityBlockProxy(), loaded = new TileEntityBlockProxy();
 		tile.blockPosition = new BlockPos(-1, 2, 30);
-		tile.blockSite = EnumFacing.WEST;
+		tile.blockSide = EnumFacing.WEST;
 		NBTTagCompound nbt = new NBTTagCompound(), empty = new NBTTagCompound();
 		tile.func_145841_b(nbt);
 		loaded.func_145839_a(nbt);
 		assertEquals(tile.blockPosition, loaded.blockPosition);
-		assertEquals(EnumFacing.WEST, loaded.blockSite);
+		assertEquals(EnumFacing.WEST, loaded.blockSide);
 		new TileEntityBlockProxy().func_145841_b(empty);
 		assertFalse(empty.func_74764_b("bX") || empty.func_74764_b("face"));
 		loaded = new TileEntityBlockProxy();
 		loaded.func_145839_a(empty);
 		assertNull(loaded.blockPosition);
-		assertNull(loaded.blockSite);
+		assertNull(loaded.blockSide);
 	}
 
 	@Mod(modid = "inventorytest")
