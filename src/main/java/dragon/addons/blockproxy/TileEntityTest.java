@@ -30,10 +30,6 @@ public class TileEntityTest extends TileEntityBlockProxy implements IInventory{
 	public TileEntityTest(){
 		try {
 			init_IInventory();
-			init_IInventory();
-			init_IInventory();
-			init_IInventory();
-			init_IInventory();
 		} catch (Exception e) {
 			throw new RuntimeException(e);
 		}
